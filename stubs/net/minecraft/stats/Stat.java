@@ -1,0 +1,5 @@
+package net.minecraft.stats;
+
+/** Stand-in for Minecraft's Stat: one statistic, such as the uses of one item. */
+public record Stat<T>(StatType<T> type, T value) {
+}

@@ -1,0 +1,5 @@
+package net.minecraft.world.effect;
+
+/** Stand-in for Minecraft's MobEffect: a kind of status effect, named by its registry id. */
+public class MobEffect {
+}
