@@ -2,8 +2,4 @@ package net.minecraft.resources;
 
 /** Stand-in for Minecraft's ResourceKey: the key of a registered thing, such as a dimension. */
 public record ResourceKey<T>(ResourceLocation location) {
-    @Override
-    public String toString() {
-        return location.toString();
-    }
 }

@@ -17,7 +17,7 @@ public class Block extends BlockBehaviour {
 
     /** defaultBlockState: every property reads as its first value */
     public final BlockState m_49966_() {
-        return new BlockState(this, Map.of());
+        return new BlockState(Map.of());
     }
 
     /** popResource: drops the stack as an item entity at the middle of pos */

@@ -3,21 +3,14 @@ package net.minecraft.world.level.block.state;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
-/** Stand-in for Minecraft's BlockState: a block with its property values; never changed, setValue gives a new one. */
+/** Stand-in for Minecraft's BlockState: a block's property values; never changed, setValue gives a new one. */
 public final class BlockState {
-    private final Block block;
     private final Map<Property<?>, Comparable<?>> values;
 
-    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-        this.block = block;
+    public BlockState(Map<Property<?>, Comparable<?>> values) {
         this.values = Map.copyOf(values);
-    }
-
-    public Block getBlock() {
-        return block;
     }
 
     /** getValue: a property never set reads as its first value */
@@ -30,6 +23,6 @@ public final class BlockState {
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);
         changed.put(property, value);
-        return new BlockState(block, changed);
+        return new BlockState(changed);
     }
 }
