@@ -294,9 +294,9 @@ public class Host {
         int entities = world.entities.size(), sounds = world.sounds.size();
         if (args[0].equals("harvest")) {
             out.println("result " + block.m_6227_(state, world, at, player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(0.5, y + 0.5, 0.5), Direction.UP, at)));
-        } else if (((BonemealableBlock) block).m_7370_(world, at, state, false)) {
-            if (((BonemealableBlock) block).m_5491_(world, world.f_46441_, at, state)) {
-                ((BonemealableBlock) block).m_7719_(world, world.f_46441_, at, state);
+        } else if (block instanceof BonemealableBlock plant && plant.m_7370_(world, at, state, false)) {
+            if (plant.m_5491_(world, world.f_46441_, at, state)) {
+                plant.m_7719_(world, world.f_46441_, at, state);
             }
             out.println("result bone meal used");
         } else {
