@@ -33,7 +33,7 @@ class BananaBunchTest {
     }
 
     List<BananaPeel> peels(Level level) {
-        return level.entities.stream().filter(BananaPeel.class::isInstance).map(BananaPeel.class::cast).toList();
+        return LoadingTest.entities(level, BananaPeel.class);
     }
 
     int bunches() {

@@ -24,6 +24,7 @@ import java.util.stream.Collectors;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -39,6 +40,11 @@ class LoadingTest {
 
     static Item item(String id) {
         return ForgeRegistries.ITEMS.getValue(new ResourceLocation("neapolitansquality", id));
+    }
+
+    /** The entities of one class in the level, in the order they were added. */
+    static <T> List<T> entities(Level level, Class<T> type) {
+        return level.entities.stream().filter(type::isInstance).map(type::cast).toList();
     }
 
     static String resource(String name) throws IOException {

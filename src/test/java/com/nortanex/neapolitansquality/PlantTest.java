@@ -58,7 +58,7 @@ class PlantTest {
     }
 
     static List<ItemEntity> drops(Level level) {
-        return level.entities.stream().filter(ItemEntity.class::isInstance).map(ItemEntity.class::cast).toList();
+        return LoadingTest.entities(level, ItemEntity.class);
     }
 
     static Item harvestedStrawberry(StrawberryType type, float roll) {
