@@ -20,6 +20,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -57,6 +58,22 @@ class BananaBunchTest {
         assertEquals(1, host.player.getStat(Stats.f_12982_.m_12902_(bunch)));
         assertEquals(1, CriteriaTriggers.f_10592_.count(host.player));
         assertEquals(1, host.level.sounds.size());
+    }
+
+    @Test
+    void aThrownPeelFollowsTheLookAndAddsThePlayersSpeedLessItsFallOnTheGround() {
+        host.player.m_7678_(0.5, 64, 0.5, 90.0F, -30.0F);
+        host.player.m_20256_(new Vec3(0.1, -0.08, 0.0));
+        host.player.onGround = true;
+        host.run("open neapolitansquality:banana_bunch_gold air");
+        host.player.onGround = false;
+        host.run("open neapolitansquality:banana_bunch_gold air");
+        List<BananaPeel> peels = peels(host.level);
+        Vec3 grounded = peels.get(0).m_20184_(), airborne = peels.get(1).m_20184_();
+        assertEquals(-0.6 * Math.cos(Math.toRadians(30)) + 0.1, grounded.f_82479_, 1e-6);
+        assertEquals(0.3, grounded.f_82480_, 1e-6);
+        assertEquals(0.0, grounded.f_82481_, 1e-6);
+        assertEquals(0.3 - 0.08, airborne.f_82480_, 1e-6);
     }
 
     @Test
