@@ -211,6 +211,7 @@ public class Host {
         float saturation = player.saturationLevel;
         Set<MobEffectInstance> before = Collections.newSetFromMap(new IdentityHashMap<>());
         before.addAll(player.getActiveEffects());
+        int inventory = player.inventory.size();
         ItemStack returned = item.m_5922_(stack, level, player);
         player.setItemInHand(InteractionHand.MAIN_HAND, returned);
         out.printf("food +%d, saturation +%.2f%n", player.foodLevel - food, player.saturationLevel - saturation);
@@ -220,6 +221,7 @@ public class Host {
             }
         }
         out.println("returned " + describe(returned) + ", now in main hand");
+        player.inventory.subList(inventory, player.inventory.size()).forEach(got -> out.println("got " + describe(got)));
     }
 
     private void open(String[] args) {
@@ -338,6 +340,6 @@ public class Host {
     }
 
     private static String describe(ItemStack stack) {
-        return stack.isEmpty() ? "nothing" : stack.getCount() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_());
+        return stack.m_41619_() ? "nothing" : stack.getCount() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_());
     }
 }

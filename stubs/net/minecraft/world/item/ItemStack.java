@@ -29,7 +29,8 @@ public class ItemStack {
         return count;
     }
 
-    public boolean isEmpty() {
+    /** isEmpty */
+    public boolean m_41619_() {
         return item == null || count <= 0;
     }
 }

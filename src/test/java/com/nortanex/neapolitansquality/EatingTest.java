@@ -52,15 +52,20 @@ class EatingTest {
     }
 
     @Test
-    void aMilkshakeGivesABottleButACreativePlayerKeepsTheStack() {
+    void aMilkshakeGivesABottleBesideTheRestOfTheStackButACreativePlayerKeepsTheStack() {
         host.run("eat neapolitansquality:strawberry_milkshake_iron");
-        assertSame(Items.f_42590_, hand().m_41720_());
-        assertEquals(1, hand().getCount());
+        assertSame(LoadingTest.item("strawberry_milkshake_iron"), hand().m_41720_());
+        assertEquals(15, hand().getCount());
+        assertSame(Items.f_42590_, host.player.inventory.get(0).m_41720_());
         assertEquals(List.of(), effects());
+
+        ItemStack last = new ItemStack(LoadingTest.item("strawberry_milkshake_iron"));
+        assertSame(Items.f_42590_, last.m_41720_().m_5922_(last, host.level, host.player).m_41720_());
+        assertEquals(1, host.player.inventory.size());
 
         host.run("eat neapolitansquality:strawberry_milkshake_iron creative");
         assertSame(LoadingTest.item("strawberry_milkshake_iron"), hand().m_41720_());
         assertEquals(16, hand().getCount());
-        assertEquals(10, host.player.foodLevel);
+        assertEquals(15, host.player.foodLevel);
     }
 }
