@@ -221,7 +221,7 @@ public class Host {
             }
         }
         out.println("returned " + describe(returned) + ", now in main hand");
-        player.inventory.subList(inventory, player.inventory.size()).forEach(got -> out.println("got " + describe(got)));
+        printGot(inventory);
     }
 
     private void open(String[] args) {
@@ -255,7 +255,7 @@ public class Host {
                 out.println("peel at " + entity.position() + ", velocity " + entity.m_20184_());
             }
         }
-        player.inventory.subList(inventory, player.inventory.size()).forEach(got -> out.println("got " + describe(got)));
+        printGot(inventory);
         out.println("left in hand " + describe(player.m_21120_(InteractionHand.MAIN_HAND)));
         out.println("cooldown " + player.m_36335_().remaining(item) + " ticks, used stat " + player.getStat(Stats.f_12982_.m_12902_(item))
                 + ", consume trigger " + CriteriaTriggers.f_10592_.count(player));
@@ -331,6 +331,10 @@ public class Host {
 
     private static <T extends Comparable<T>> String show(BlockState state, Property<T> property) {
         return property.getName() + "=" + property.getName(state.m_61143_(property));
+    }
+
+    private void printGot(int from) {
+        player.inventory.subList(from, player.inventory.size()).forEach(got -> out.println("got " + describe(got)));
     }
 
     private void printSounds(Level world, int from) {
