@@ -19,7 +19,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.BushBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
@@ -55,11 +54,11 @@ public class MintBlockMixin extends BushBlock implements IPlantable, Bonemealabl
         if (this.isMaxAge(state) || player.m_21120_(handIn).m_41720_() != Items.f_42499_) {
              if (this.isMaxAge(state)) {
                  // The count equals SPROUTS, 1 to 4. One roll picks the tier for the whole stack.
-                 m_49840_(worldIn, pos, new ItemStack(getItemToPop(worldIn), (Integer)state.m_61143_(SPROUTS)));
+                 m_49840_(worldIn, pos, new ItemStack(getItemToPop(worldIn), state.m_61143_(SPROUTS)));
                  // The pitch varies between 0.8 and 1.2.
-                 worldIn.m_5594_((Player)null, pos, SoundEvents.f_11838_, SoundSource.BLOCKS, 1.0F, 0.8F + worldIn.f_46441_.nextFloat() * 0.4F);
+                 worldIn.m_5594_(null, pos, SoundEvents.f_11838_, SoundSource.BLOCKS, 1.0F, 0.8F + worldIn.f_46441_.nextFloat() * 0.4F);
                  // AGE goes back to 1, not 0, and SPROUTS is kept.
-                 worldIn.m_7731_(pos, (BlockState)state.m_61124_(AGE, 1), 2);
+                 worldIn.m_7731_(pos, state.m_61124_(AGE, 1), 2);
                  return InteractionResult.m_19078_(worldIn.f_46443_);
              } else {
                  return super.m_6227_(state, worldIn, pos, player, handIn, hit);
@@ -89,7 +88,7 @@ public class MintBlockMixin extends BushBlock implements IPlantable, Bonemealabl
     @Shadow
     public boolean isMaxAge(BlockState state) {
         // 4 is AGE's upper bound, so >= behaves the same as ==.
-        return (Integer)state.m_61143_(AGE) >= 4;
+        return state.m_61143_(AGE) >= 4;
     }
 
     public boolean m_7370_(BlockGetter blockGetter, BlockPos pos, BlockState state, boolean isClient) {
@@ -102,8 +101,8 @@ public class MintBlockMixin extends BushBlock implements IPlantable, Bonemealabl
 
     public void m_7719_(ServerLevel worldIn, Random randomSource, BlockPos pos, BlockState state) {
         // Each call raises AGE by one and stops at 4. For example, 3 becomes 4 and 4 stays 4.
-        int i = Math.min(4, (Integer)state.m_61143_(AGE) + 1);
-        worldIn.m_7731_(pos, (BlockState)state.m_61124_(AGE, i), 2);
+        int age = Math.min(4, state.m_61143_(AGE) + 1);
+        worldIn.m_7731_(pos, state.m_61124_(AGE, age), 2);
     }
 
 }

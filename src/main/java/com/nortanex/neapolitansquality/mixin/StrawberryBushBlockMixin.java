@@ -24,7 +24,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BonemealableBlock;
 import net.minecraft.world.level.block.BushBlock;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
@@ -57,7 +56,7 @@ public class StrawberryBushBlockMixin extends BushBlock implements IPlantable, B
 
     @Shadow
     public int getMaxAge() {
-        // Must match AGE's upper bound of 6. m_7719_ also compares against a literal 6.
+        // Must match AGE's upper bound of 6. m_7719_ also compares against it.
         return 6;
     }
 
@@ -68,7 +67,7 @@ public class StrawberryBushBlockMixin extends BushBlock implements IPlantable, B
     @Override
     @Overwrite
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        int age = (Integer) state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
          // This checks for exactly 6, while isMaxAge uses >=. The two agree only because AGE
          // cannot go above 6.
          boolean fullyGrown = age == this.getMaxAge();
@@ -82,14 +81,14 @@ public class StrawberryBushBlockMixin extends BushBlock implements IPlantable, B
                 // resets it to NONE.
                 Item strawberry = getItemToPop(level,state.m_61143_(TYPE));
                 m_49840_(level, pos, new ItemStack(strawberry, strawberryCount));
-                level.m_5594_((Player)null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.nextFloat() * 0.4F);
+                level.m_5594_(null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0F, 0.8F + level.f_46441_.nextFloat() * 0.4F);
                 // Goes back to age 1 with TYPE NONE. m_7719_ assigns a type again only when it
                 // reaches 6.
-                level.m_7731_(pos, (BlockState)state.m_61124_(AGE, 1).m_61124_(TYPE, StrawberryType.NONE), 2);
-                if (player instanceof ServerPlayer) {
+                level.m_7731_(pos, state.m_61124_(AGE, 1).m_61124_(TYPE, StrawberryType.NONE), 2);
+                if (player instanceof ServerPlayer serverPlayer) {
                     // The trigger receives the state from before harvest, which still holds the
                     // harvested TYPE.
-                    NeapolitanCriteriaTriggers.HARVEST_STRAWBERRIES.trigger((ServerPlayer)player, state);
+                    NeapolitanCriteriaTriggers.HARVEST_STRAWBERRIES.trigger(serverPlayer, state);
                 }
 
                 return InteractionResult.m_19078_(level.f_46443_);
@@ -105,17 +104,17 @@ public class StrawberryBushBlockMixin extends BushBlock implements IPlantable, B
         float chance = level.f_46441_.nextFloat();
         // The red arrays are the default. Only WHITE switches to the white ones, so both NONE and
         // RED give red strawberries.
-        RegistryObject<Item>[] item = NeapolitanItems.STRAWBERRIES;
+        RegistryObject<Item>[] strawberries = NeapolitanItems.STRAWBERRIES;
         if (type==StrawberryType.WHITE) {
-            item = NeapolitanItems.WHITE_STRAWBERRIES;
+            strawberries = NeapolitanItems.WHITE_STRAWBERRIES;
         }
         // The checks run from the top down. Each array needs at least three entries.
         if (chance>= 0.95f) {
-            return item[2].get();
+            return strawberries[2].get();
         } else if (chance>=0.9f) {
-            return item[1].get();
+            return strawberries[1].get();
         } else if (chance >= 0.85f) {
-            return item[0].get();
+            return strawberries[0].get();
         } else  {
             return type==StrawberryType.WHITE ? com.teamabnormals.neapolitan.core.registry.NeapolitanItems.WHITE_STRAWBERRIES.get() : com.teamabnormals.neapolitan.core.registry.NeapolitanItems.STRAWBERRIES.get();
         }
@@ -123,7 +122,7 @@ public class StrawberryBushBlockMixin extends BushBlock implements IPlantable, B
 
     @Shadow
     public boolean isMaxAge(BlockState state) {
-        return (Integer)state.m_61143_(this.getAgeProperty()) >= this.getMaxAge();
+        return state.m_61143_(this.getAgeProperty()) >= this.getMaxAge();
     }
 
     @Shadow
@@ -143,7 +142,7 @@ public class StrawberryBushBlockMixin extends BushBlock implements IPlantable, B
         int age = Math.min(this.getAge(state) + this.getBonemealAgeIncrease(worldIn), this.getMaxAge());
         // withAge builds from m_49966_(), not from state. Below 6, every property other than AGE
         // takes that state's value. TYPE is set only when the age reaches 6.
-        if (age != 6) {
+        if (age != this.getMaxAge()) {
             worldIn.m_7731_(pos, this.withAge(age), 2);
         } else {
             worldIn.m_7731_(pos, this.withAge(age).m_61124_(TYPE, this.isWhite(worldIn, pos) ? StrawberryType.WHITE : StrawberryType.RED), 2);
@@ -155,12 +154,12 @@ public class StrawberryBushBlockMixin extends BushBlock implements IPlantable, B
     private boolean isWhite(ServerLevel worldIn, BlockPos pos) {
         // && binds tighter than ||. So this reads as (height at or above the config minimum and
         // f_46428_) or f_46430_. In f_46430_ the height is ignored.
-        return pos.m_123342_() >= ((Integer)NeapolitanConfig.COMMON.whiteStrawberryMinHeight.get()).intValue() && worldIn.m_46472_() == Level.f_46428_ || worldIn.m_46472_() == Level.f_46430_;
+        return pos.m_123342_() >= NeapolitanConfig.COMMON.whiteStrawberryMinHeight.get() && worldIn.m_46472_() == Level.f_46428_ || worldIn.m_46472_() == Level.f_46430_;
     }
 
     @Shadow
     public BlockState withAge(int age) {
-        return (BlockState)this.m_49966_().m_61124_(this.getAgeProperty(), age);
+        return this.m_49966_().m_61124_(this.getAgeProperty(), age);
     }
 
     @Shadow
