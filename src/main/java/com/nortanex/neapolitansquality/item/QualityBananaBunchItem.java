@@ -10,14 +10,12 @@ import com.teamabnormals.neapolitan.core.registry.NeapolitanSoundEvents;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
@@ -78,7 +76,7 @@ public class QualityBananaBunchItem extends QualityItem {
 
     private void placeBanana(Level world, double posX, double posY, double posZ, float yaw) {
         if (!world.f_46443_) {
-            BananaPeel bananaPeel = (BananaPeel)((EntityType) NeapolitanEntityTypes.BANANA_PEEL.get()).m_20615_(world);
+            BananaPeel bananaPeel = NeapolitanEntityTypes.BANANA_PEEL.get().m_20615_(world);
             assert bananaPeel != null;
 
             bananaPeel.m_7678_(posX, posY, posZ, yaw, 0.0F);
@@ -89,12 +87,12 @@ public class QualityBananaBunchItem extends QualityItem {
 
     private void throwBanana(Level world, Player player, float pitch, float yaw) {
         if (!world.f_46443_) {
-            BananaPeel bananaPeel = (BananaPeel)((EntityType)NeapolitanEntityTypes.BANANA_PEEL.get()).m_20615_(world);
+            BananaPeel bananaPeel = NeapolitanEntityTypes.BANANA_PEEL.get().m_20615_(world);
             assert bananaPeel != null;
 
-            // The peel starts 0.1 below the player's m_20188_ height. (double)0.1F is about
+            // The peel starts 0.1 below the player's m_20188_ height. 0.1F widens to about
             // 0.10000000149, not exactly 0.1.
-            bananaPeel.m_7678_(player.m_20185_(), player.m_20188_() - (double)0.1F, player.m_20189_(), yaw, 0.0F);
+            bananaPeel.m_7678_(player.m_20185_(), player.m_20188_() - 0.1F, player.m_20189_(), yaw, 0.0F);
             // Pitch and yaw are in degrees and are turned into radians before each call. Every
             // component is scaled by 0.6.
             float vx = -Mth.m_14031_(yaw * ((float)Math.PI / 180F)) * Mth.m_14089_(pitch * ((float)Math.PI / 180F)) * 0.6F;
@@ -116,7 +114,7 @@ public class QualityBananaBunchItem extends QualityItem {
         if (!world.f_46443_) {
             // cropQuality must be from 1 to BANANA's length, or this index throws
             // ArrayIndexOutOfBoundsException.
-            Item item = (Item) NeapolitanItems.BANANA[cropQuality-1].get();
+            Item item = NeapolitanItems.BANANA[cropQuality-1].get();
             player.m_36335_().m_41524_(this, 5);
             // The bunch is used up one at a time, except when f_35937_ is set.
             if(!player.m_150110_().f_35937_) stack.m_41774_(1);
@@ -129,6 +127,6 @@ public class QualityBananaBunchItem extends QualityItem {
             player.m_36356_(new ItemStack(item, 1 + world.f_46441_.nextInt(3)));
         }
 
-        world.m_5594_(player, player.m_142538_(), (SoundEvent) NeapolitanSoundEvents.ITEM_BANANA_BUNCH_OPEN.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
+        world.m_5594_(player, player.m_142538_(), NeapolitanSoundEvents.ITEM_BANANA_BUNCH_OPEN.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
     }
 }

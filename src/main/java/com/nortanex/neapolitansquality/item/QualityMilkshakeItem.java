@@ -4,7 +4,6 @@ import com.nortanex.qualitycrops.quality.QualityItem;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -22,6 +21,6 @@ public class QualityMilkshakeItem extends QualityItem {
         // Unless the entity is a Player with f_35937_ set, a single Items.f_42590_ stack is given back:
         // in place of the last milkshake, or into the inventory beside the rest of the stack.
         if (!itemstack.m_41619_() && livingEntity instanceof Player player && !player.m_150110_().f_35937_) player.m_36356_(new ItemStack(Items.f_42590_));
-        return livingEntity instanceof Player && ((Player)livingEntity).m_150110_().f_35937_ || !itemstack.m_41619_() ? itemstack : new ItemStack(Items.f_42590_);
+        return livingEntity instanceof Player player && player.m_150110_().f_35937_ || !itemstack.m_41619_() ? itemstack : new ItemStack(Items.f_42590_);
     }
 }
