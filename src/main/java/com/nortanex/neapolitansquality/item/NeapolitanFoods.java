@@ -66,7 +66,7 @@ public class NeapolitanFoods {
      */
     public static final FoodProperties[] STRAWBERRY_MILKSHAKE = createFoodMap(4, 0.1F);
 
-        //Vanila
+        //Vanilla
     public static final FoodProperties[] DRIED_VANILLA_PODS = createVanillaFoodMap(1, 0.15F, 200, 0);
     public static final FoodProperties[] VANILLA_FUDGE = createVanillaFoodMap(3, 0.3F, 100, 0);
     public static final FoodProperties[] VANILLA_PUDDING = createVanillaFoodMap(6, 1.2F, 300, 0);
@@ -101,7 +101,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Adds a single caller-chosen effect, applied with the given probability. Note the parameter
@@ -123,7 +123,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Harmony is always applied, with probability 1.0F. Example from ROASTED_ADZUKI_BEANS:
@@ -143,7 +143,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Harmony is always applied. The second effect uses its own duration2 and amplifier2, and it
@@ -161,7 +161,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Harmony and agility share one duration and one amplifier, so both effects always last the
@@ -179,7 +179,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Agility is always applied, with probability 1.0F, and its duration is scaled per tier.
@@ -196,7 +196,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Agility is always applied. The extra effect is rolled with the caller's probability, and its
@@ -214,7 +214,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Sugar rush is always applied, and the amplifier passed in is used unchanged in every tier.
@@ -232,7 +232,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Sugar rush is always applied, and the second effect uses the given probability. For
@@ -250,7 +250,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Both effects are always applied, each with its own duration and amplifier. For
@@ -268,7 +268,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Berserking is always applied, with probability 1.0F, and its duration is scaled per tier.
@@ -285,7 +285,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Berserking is always applied. The extra effect uses the caller's probability and its own
@@ -303,7 +303,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Vanilla scent is always applied, with probability 1.0F, and its duration is scaled per tier.
@@ -320,7 +320,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Vanilla scent is always applied. The extra effect is rolled with the caller's probability.
@@ -337,7 +337,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Vanilla scent is always applied, while sugar rush is rolled with the given probability.
@@ -355,7 +355,7 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
     /**
      * Three effects, all with probability 1.0F. Vanilla scent and sugar rush are hard-coded to
@@ -375,6 +375,6 @@ public class NeapolitanFoods {
         foodMap[2] = DIAMOND;
 
         return foodMap;
-    };
+    }
 
 }
